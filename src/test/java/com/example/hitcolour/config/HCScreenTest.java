@@ -20,7 +20,7 @@ public class HCScreenTest {
         return ((Button) widget(n)).getMessage().getString();
     }
 
-    // The last pixel of hurt row y.
+    // The last pixel of overlay row y (rows 0 to 7 are the hurt flash).
     private static int overlay(int y) {
         return Minecraft.getInstance().gameRenderer.overlayTexture().texture.getPixels().getPixelRGBA(15, y);
     }
